@@ -1,0 +1,4 @@
+package com.iflytek.bridge.aidl;
+
+interface OnBridegeListner {
+}
